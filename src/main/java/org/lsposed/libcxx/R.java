@@ -1,0 +1,7 @@
+package org.lsposed.libcxx;
+
+public final class R {
+    private R() {
+        // Not instantiable.
+    }
+}
