@@ -25,7 +25,7 @@ private class TemplateItemsContent(
     private val cornerRadius: Dp,
     private val connectionRadius: Dp,
     private val sharedStiffness: Float
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Draws one card of a grouped list. The first card rounds its top with cornerRadius, the last

@@ -131,3 +131,17 @@ class SettingsTextFieldDecorator(
         }
     }
 }
+
+/** Runs onClick when given; else an enabled, editable field takes focus. */
+internal fun onClickInternal(
+    onClick: (() -> Unit)?,
+    readOnly: Boolean,
+    enabled: Boolean,
+    focusRequester: FocusRequester,
+) {
+    if (onClick != null) {
+        onClick()
+    } else if (enabled && !readOnly) {
+        focusRequester.requestFocus()
+    }
+}

@@ -89,7 +89,7 @@ fun OpenSourceLicenseScreen() {
                 navigationIcon = {
                     AppBackButton(
                         modifier = Modifier.size(36.dp),
-                        vector = Icons.AutoMirrored.TwoTone.ArrowBack,
+                        icon = Icons.AutoMirrored.TwoTone.ArrowBack,
                         containerColor = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.1f),
                         onClick = {
                             navigator.pop()

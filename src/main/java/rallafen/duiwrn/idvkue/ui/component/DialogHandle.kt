@@ -1,0 +1,4 @@
+package rallafen.duiwrn.idvkue.ui.component
+
+/** A handle on a dialog that a screen shows. */
+interface DialogHandle
