@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ internal fun outlinedLabel() {
 
 @Composable
 internal fun warningIcon() {
-    Icon(Icons.Outlined.Info, contentDescription = null)
+    Icon(Icons.Outlined.Warning, contentDescription = null)
 }
 
 /** The licence's name; a click opens its address, when it has one. */
