@@ -23,22 +23,22 @@ object ComposableSingletonsOnlineModuleDetail {
     /**
      * Each value is created once with the object and the same instance is handed out on every use.
      */
-    val `lambda1813310015`: @Composable (BoxScope.() -> Unit) = @Composable {
+    val authorLinkIcon: @Composable (BoxScope.() -> Unit) = @Composable {
         Icon(Icons.Default.Link, stringResource(R.string.author_link), Modifier.size(24.dp))
     }
 
     /**
      * Draws nothing. The BoxScope receiver lets it fill a box content slot.
      */
-    val `lambda811853102`: @Composable (BoxScope.() -> Unit) = @Composable {
+    val emptyContent: @Composable (BoxScope.() -> Unit) = @Composable {
     }
 
-    val `lambda2095675305`: @Composable (RowScope.() -> Unit) = @Composable {
+    val downloadIcon: @Composable (RowScope.() -> Unit) = @Composable {
         // A null description marks the icon as decorative, so accessibility services skip it.
         Icon(Icons.Outlined.Download, null, Modifier.size(20.dp))
     }
 
-    val `lambda1785863714`: @Composable () -> Unit = @Composable {
+    val openInBrowserIcon: @Composable () -> Unit = @Composable {
         // With no size modifier, this icon takes Icon's default size, unlike its 24 dp and 20 dp
         // siblings.
         Icon(Icons.Outlined.OpenInBrowser, stringResource(R.string.open_module_home_page))

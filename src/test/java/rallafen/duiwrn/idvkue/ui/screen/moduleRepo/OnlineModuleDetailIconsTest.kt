@@ -17,9 +17,9 @@ class OnlineModuleDetailIconsTest {
     @Test
     fun linkAndBrowserIconsCarryTheirDescriptions() {
         compose.setContent {
-            Box { ComposableSingletonsOnlineModuleDetail.lambda1813310015(this) }
-            Row { ComposableSingletonsOnlineModuleDetail.lambda2095675305(this) }
-            ComposableSingletonsOnlineModuleDetail.lambda1785863714()
+            Box { ComposableSingletonsOnlineModuleDetail.authorLinkIcon(this) }
+            Row { ComposableSingletonsOnlineModuleDetail.downloadIcon(this) }
+            ComposableSingletonsOnlineModuleDetail.openInBrowserIcon()
         }
         compose.onNodeWithContentDescription("Author link").assertExists()
         compose.onNodeWithContentDescription("Open module home page").assertExists()
