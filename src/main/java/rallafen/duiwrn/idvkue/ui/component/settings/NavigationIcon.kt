@@ -31,10 +31,9 @@ fun AppBackButton(
     containerColor: Color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.1f),
     contentDescription: String = stringResource(R.string.back)
 ) {
-    val flowAlignment = Alignment.Top
     Row(
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = flowAlignment
+        verticalAlignment = Alignment.Top
     ) {
         IconButton(
             onClick = onClick,
