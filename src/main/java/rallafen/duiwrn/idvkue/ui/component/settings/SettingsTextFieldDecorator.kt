@@ -5,6 +5,7 @@ import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -92,11 +93,11 @@ class SettingsTextFieldDecorator(
                 }
                 innerTextField()
             }
-            // A damping ratio of 1 settles without overshoot. The spring is typed IntSize because
+            // No-bouncy damping settles without overshoot. The spring is typed IntSize because
             // expand and shrink animate layout size.
             val animationSpring = spring<IntSize>(
-                dampingRatio = 1f,
-                stiffness = 400f,
+                dampingRatio = Spring.DampingRatioNoBouncy,
+                stiffness = Spring.StiffnessMediumLow,
             )
             // Underline shown only while the field has focus
             AnimatedVisibility(
