@@ -35,7 +35,7 @@ private class TemplateItemsContent(
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // index must be valid for items, or this lookup throws.
-        val translation = items[index]
+        val template = items[index]
         val isFirst = index == 0
         val isLast = index == itemsInlined.size - 1
 
@@ -62,8 +62,8 @@ private class TemplateItemsContent(
         // The 2.dp top padding leaves a thin gap between stacked cards.
         Surface(
             modifier = Modifier
-                .padding(horizontal = 16.dp, vertical = 0.dp)
-                .padding(start = 0.dp, top = 2.dp, end = 0.dp, bottom = 0.dp),
+                .padding(horizontal = 16.dp)
+                .padding(top = 2.dp),
             shape = RoundedCornerShape(
                 topStart = topCorner,
                 topEnd = topCorner,
@@ -75,7 +75,7 @@ private class TemplateItemsContent(
             shadowElevation = 0.dp,
         ) {
             TemplateItem(
-                template = translation
+                template = template
             )
         }
     }
