@@ -52,7 +52,6 @@ import rallafen.duiwrn.idvkue.ui.theme.CardConfig
 import rallafen.duiwrn.idvkue.ui.theme.ThemeConfig
 import rallafen.duiwrn.idvkue.ui.theme.haze
 import rallafen.duiwrn.idvkue.ui.theme.hazeSource
-import kotlin.collections.joinToString
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
@@ -200,7 +199,7 @@ fun OpenSourceLicenseScreen() {
                                 modifier = Modifier.fillMaxWidth(),
                                 title = stringResource(
                                     R.string.license,
-                                    "${library.licenses.joinToString(", ") { it.name }}"
+                                    library.licenses.joinToString(", ") { it.name }
                                 ),
                                 containerColor = MaterialTheme.colorScheme.tertiary,
                                 icon = { warningIcon() }
